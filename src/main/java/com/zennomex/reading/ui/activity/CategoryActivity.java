@@ -4,9 +4,17 @@
  */
 package com.zennomex.reading.ui.activity;
 
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zennomex.reading.R;
 import com.zennomex.reading.base.BaseActivity;
 import com.zennomex.reading.net.HttpUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Description:分类
@@ -35,7 +43,12 @@ public class CategoryActivity extends BaseActivity {
 
     @Override
     public void initInfo(String info) {
-
+        List<String> names = new ArrayList<>();
+        for (JsonElement category : JsonParser.parseString(info).getAsJsonObject().getAsJsonArray("list")) {
+            names.add(category.getAsJsonObject().get("name").getAsString());
+        }
+        ListView listView = findViewById(R.id.activity_category_list);
+        listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names));
     }
 
     @Override

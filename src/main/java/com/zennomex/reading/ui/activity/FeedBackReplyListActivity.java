@@ -82,7 +82,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
   @Override
   public int initContentView() {
 
-    t = true;
+    needsInfo = true;
     s = true;
     p = R.string.activityMyFeedBack_reply;
     return R.layout.activity_my_feed_back;
@@ -92,10 +92,10 @@ public class FeedBackReplyListActivity extends BaseActivity {
   public void initData() {
     // The request carries the value in j as current_page, together with the id of the shown
     // feedback item.
-    b = new ReaderParams(a);
-    b.putExtraParams("current_page", j);
-    b.putExtraParams("feedback_id", answerFeedBackListBean.getId());
-    c.sendRequestRequestParams(a, "/answer/reply-list", b.generateParamsJson(), B);
+    requestParams = new ReaderParams(context);
+    requestParams.putExtraParams("current_page", j);
+    requestParams.putExtraParams("feedback_id", answerFeedBackListBean.getId());
+    c.sendRequestRequestParams(context, "/answer/reply-list", requestParams.generateParamsJson(), callback);
   }
 
   @Override
@@ -129,8 +129,8 @@ public class FeedBackReplyListActivity extends BaseActivity {
     // Lifts the content 50 dp from the bottom so the now visible reply bar does not cover the last
     // rows.
     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity_my_feed_back_layout.getLayoutParams();
-    layoutParams.bottomMargin = ImageUtil.dp2px(a, 50);
-    editText.setBackground(MyShape.setMyShape(a, 20, ColorsUtil.getAppBgWhiteOrBlackColor(a)));
+    layoutParams.bottomMargin = ImageUtil.dp2px(context, 50);
+    editText.setBackground(MyShape.setMyShape(context, 20, ColorsUtil.getAppBgWhiteOrBlackColor(context)));
     editText.setHorizontallyScrolling(false);
     // Only the send action is handled here; returning false for any other action leaves it to
     // default handling.
@@ -148,14 +148,14 @@ public class FeedBackReplyListActivity extends BaseActivity {
         // A reply made only of whitespace, such as three spaces, matches \s* and is rejected
         // without sending a request.
         if (TextUtils.isEmpty(content) || Pattern.matches("\\s*", content)) {
-          MyToast.ToashError(a, LanguageUtil.getString(a, R.string.CommentListActivity_some));
+          MyToast.ToashError(context, LanguageUtil.getString(context, R.string.CommentListActivity_some));
           return true;
         }
 
-        b = new ReaderParams(a);
-        b.putExtraParams("content", content);
-        b.putExtraParams("feedback_id", answerFeedBackListBean.getId());
-        HttpUtils.getInstance().sendRequestRequestParams(a, "/answer/post-feedback", b.generateParamsJson(), new HttpUtils.ResponseListener() {
+        requestParams = new ReaderParams(context);
+        requestParams.putExtraParams("content", content);
+        requestParams.putExtraParams("feedback_id", answerFeedBackListBean.getId());
+        HttpUtils.getInstance().sendRequestRequestParams(context, "/answer/post-feedback", requestParams.generateParamsJson(), new HttpUtils.ResponseListener() {
           @Override
           public void onResponse(String response) {
             // After a successful post the list is reloaded from page 1, which clears and refills
@@ -170,8 +170,8 @@ public class FeedBackReplyListActivity extends BaseActivity {
         });
 
 
-        if (Input.getInstance().isKeyboardVisible(a)) {
-          Input.getInstance().hindInput(editText, a);
+        if (Input.getInstance().isKeyboardVisible(context)) {
+          Input.getInstance().hindInput(editText, context);
         }
         return true;
       }
@@ -182,16 +182,16 @@ public class FeedBackReplyListActivity extends BaseActivity {
   @Override
   public void initView() {
     answerFeedBackListBean =
-      (AnswerFeedBackListBean) e.getSerializableExtra("AnswerFeedBackListBean");
+      (AnswerFeedBackListBean) intent.getSerializableExtra("AnswerFeedBackListBean");
     // The feedback item itself becomes a header row built with the adapter's own ViewHolder. It is
     // filled once here rather than by the adapter, but looks like a list row.
-    View headerView = LayoutInflater.from(a).inflate(R.layout.item_my_feed_back, null, false);
+    View headerView = LayoutInflater.from(context).inflate(R.layout.item_my_feed_back, null, false);
     MyFeedBackAdapter.ViewHolder headerViewHolder = new MyFeedBackAdapter.ViewHolder(headerView);
     activityMyFeedBack.addHeaderView(headerView);
     d(activityMyFeedBack, 1, 0);
-    myFeedBackAdapter = new MyFeedBackAdapter(a, list, 2);
+    myFeedBackAdapter = new MyFeedBackAdapter(context, list, 2);
     activityMyFeedBack.setAdapter(myFeedBackAdapter, true);
-    MyFeedBackAdapter.bingData(headerViewHolder, answerFeedBackListBean, a, 1, 0);
+    MyFeedBackAdapter.bingData(headerViewHolder, answerFeedBackListBean, context, 1, 0);
     initInput();
   }
 
@@ -200,16 +200,16 @@ public class FeedBackReplyListActivity extends BaseActivity {
    */
   @Override
   public void onThemeChanged() {
-    a.setTheme(SystemUtil.getTheme(this));
-    StatusBarUtil.setFitsSystemWindows(a, !SystemUtil.isAppDarkMode(a));
-    addCommentLayout.setBackgroundColor(ColorsUtil.getAppBackGroundColor(a));
-    editText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(a));
-    editText.setBackground(MyShape.setMyShape(a, 20, ColorsUtil.getAppBgWhiteOrBlackColor(a)));
-    r.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(a));
-    o.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(a));
-    ColorsUtil.setTintColor(backImg, ColorsUtil.getFontWhiteOrBlackColor(a));
-    recyclerViewLayout.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(a));
-    activityMyFeedBack.setBackgroundColor(ColorsUtil.getAppBackGroundColor(a));
+    context.setTheme(SystemUtil.getTheme(this));
+    StatusBarUtil.setFitsSystemWindows(context, !SystemUtil.isAppDarkMode(context));
+    addCommentLayout.setBackgroundColor(ColorsUtil.getAppBackGroundColor(context));
+    editText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(context));
+    editText.setBackground(MyShape.setMyShape(context, 20, ColorsUtil.getAppBgWhiteOrBlackColor(context)));
+    r.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(context));
+    o.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(context));
+    ColorsUtil.setTintColor(backImg, ColorsUtil.getFontWhiteOrBlackColor(context));
+    recyclerViewLayout.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(context));
+    activityMyFeedBack.setBackgroundColor(ColorsUtil.getAppBackGroundColor(context));
     //刷新list列表主题设置
     myFeedBackAdapter.notifyDataSetChanged();
   }

@@ -1,0 +1,114 @@
+/*
+ * The base of every screen: sets the theme and the layout, binds the views, sets up the shared top
+ * bar, then runs initView, initData (when needsInfo) and onThemeChanged. callback hands a server
+ * answer to initInfo. Switching the system's night mode recolours an open screen.
+ */
+package com.zennomex.reading.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.zennomex.reading.R;
+import com.zennomex.reading.net.HttpUtils;
+import com.zennomex.reading.net.ReaderParams;
+import com.zennomex.reading.ui.view.screcyclerview.SCRecyclerView;
+import com.zennomex.reading.utils.SystemUtil;
+
+public abstract class BaseActivity extends Activity {
+
+    public Activity context;
+    public Intent intent;
+    public ReaderParams requestParams;
+    /**
+     * Hands a server answer to initInfo; an error answer is dropped.
+     */
+    public HttpUtils.ResponseListener callback = new HttpUtils.ResponseListener() {
+        @Override
+        public void onResponse(String response) {
+            initInfo(response);
+        }
+
+        @Override
+        public void onErrorResponse(String error) {
+        }
+    };
+    /**
+     * Set in initContentView: whether initData runs when the screen opens.
+     */
+    public boolean needsInfo;
+    /**
+     * Set in initContentView: whether the screen shows the shared top bar, titled with string p.
+     */
+    public boolean s;
+    public int p;
+    /**
+     * The shared top bar and its title text.
+     */
+    public View r;
+    public TextView o;
+    /**
+     * The page to ask for next, 1 at first.
+     */
+    public int j = 1;
+    public Gson f = new Gson();
+    public HttpUtils c = HttpUtils.getInstance();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        intent = getIntent();
+        requestParams = new ReaderParams(context);
+        setTheme(SystemUtil.getTheme(this));
+        setContentView(initContentView());
+        ButterKnife.bind(this);
+        if (s) {
+            r = findViewById(R.id.public_sns_topbar_layout);
+            o = findViewById(R.id.public_sns_topbar_title);
+            o.setText(p);
+            findViewById(R.id.public_sns_topbar_back).setOnClickListener(view -> finish());
+        }
+        initView();
+        if (needsInfo) {
+            initData();
+        }
+        onThemeChanged();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        onThemeChanged();
+    }
+
+    /**
+     * Sets a list up: a linear layout manager in the given orientation (reversed when reverse is
+     * 1), and loading more adds 1 to j and asks for that page.
+     */
+    public void d(SCRecyclerView recyclerView, int orientation, int reverse) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, orientation, reverse == 1));
+        recyclerView.setLoadingListener(() -> {
+            j++;
+            initData();
+        });
+    }
+
+    public abstract int initContentView();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public abstract void initInfo(String info);
+
+    public abstract void onThemeChanged();
+}

@@ -1,0 +1,14 @@
+/*
+ * A page of feedback items or replies, as the server answers it.
+ */
+package com.zennomex.reading.model;
+
+import java.util.List;
+
+public class AnswerFeedBackBean {
+
+    public int current_page;
+    public int total_count;
+    public int total_page;
+    public List<AnswerFeedBackListBean> list;
+}

@@ -1,0 +1,17 @@
+/*
+ * A feedback item or a reply to one, as the server lists it.
+ */
+package com.zennomex.reading.model;
+
+import java.io.Serializable;
+
+public class AnswerFeedBackListBean implements Serializable {
+
+    public long id;
+    public String content;
+    public String created_at;
+
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * What the reader does when a chapter's reward or comment block is tapped.
+ */
+package com.zennomex.reading.ui.read.manager;
+
+import com.zennomex.reading.model.BookChapter;
+
+public interface TouchListener {
+
+    void onReward(BookChapter bookChapter);
+
+    void onComment(BookChapter bookChapter);
+}

@@ -1,0 +1,53 @@
+/*
+ * Starts the stand-in server (stubs/) on the port of the app's server_address setting, afresh for
+ * each test, and waits for its answers to reach the main looper.
+ */
+package com.zennomex.reading;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import stubs.ReaderServer;
+
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    protected ReaderServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        String address = RuntimeEnvironment.getApplication().getString(R.string.server_address);
+        server = new ReaderServer(URI.create(address).getPort(), "stubs/data.json");
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until done holds, as answers come in from HttpUtils' worker threads.
+     */
+    public static void answer(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        assertTrue("no answer came", done.getAsBoolean());
+    }
+}
