@@ -1,10 +1,9 @@
 /*
- * A stand-in for the reading app's backend server, which can't be had here. It is a small HTTP
- * server (the JDK's com.sun.net.httpserver and Gson) that answers each path the app calls from
- * data.json beside it and from what is posted to it: lists are filtered by the request's fields and
- * paged by current_page, posted items are stored (in memory) and served afterwards. Rewarding an
- * author spends money: that path is a billing stand-in that answers unpaid, unless a test's own
- * call to credit() has filled the account. Start it alone with the command in README.md.
+ * A stand-in for the reading app's backend server, which can't be had here: a small HTTP server
+ * that answers each path the app calls from data.json beside it and from what is posted to it
+ * (kept in memory). Rewards and chapters cost coins: those paths are a billing stand-in that
+ * answers unpaid, unless a test's own call to credit() has filled the account; topping up always
+ * answers unpaid. Start it alone with the command in README.md.
  */
 package stubs;
 
@@ -132,6 +131,12 @@ public class ReaderServer {
                 }
                 balance -= price;
                 return "Rewarded " + price + " coins, the balance is " + balance;
+            case "/chapter/buy":
+                return buy(request);
+            case "/user/balance":
+                return balance();
+            case "/user/top-up":
+                throw new Refused(402, "Unpaid: this stand-in takes no payment");
             default:
                 throw new Refused(404, "No such path: " + path);
         }
@@ -167,9 +172,6 @@ public class ReaderServer {
         return gson.toJson(list);
     }
 
-    /**
-     * Stores a posted item, newest first, with a new id and the time it came.
-     */
     private String store(String collection, JsonObject item) {
         JsonArray items = data.getAsJsonArray(collection);
         long id = 0;
@@ -199,9 +201,7 @@ public class ReaderServer {
         return gson.toJson(info);
     }
 
-    /**
-     * A chapter with how far into its book it is; one that must be bought comes without content.
-     */
+    // one that must be bought comes without content, but with its price and the balance
     private String chapter(JsonObject request) {
         JsonArray chapters = book(request).getAsJsonArray("chapters");
         for (int i = 0; i < chapters.size(); i++) {
@@ -212,11 +212,36 @@ public class ReaderServer {
                 chapter.addProperty("total_chapters", chapters.size());
                 if (chapter.get("is_preview").getAsInt() == 1) {
                     chapter.remove("content");
+                    chapter.addProperty("price", data.get("chapter_price").getAsInt());
+                    chapter.addProperty("balance", balance);
                 }
                 return gson.toJson(chapter);
             }
         }
         throw new Refused(404, "No such chapter: " + request.get("chapter_id"));
+    }
+
+    private String buy(JsonObject request) {
+        JsonArray sold = new JsonArray();
+        int price = 0;
+        for (JsonElement chapter : book(request).getAsJsonArray("chapters")) {
+            if ((!sold.isEmpty() || chapter.getAsJsonObject().get("chapter_id").equals(request.get("chapter_id"))) && sold.size() < request.get("num").getAsInt()) {
+                sold.add(chapter);
+                price += chapter.getAsJsonObject().get("is_preview").getAsInt() * data.get("chapter_price").getAsInt();
+            }
+        }
+        if (sold.isEmpty() || balance < price) {
+            throw new Refused(402, "Unpaid: these chapters cost " + price + " coins, the balance is " + balance);
+        }
+        balance -= price;
+        sold.forEach(chapter -> chapter.getAsJsonObject().addProperty("is_preview", 0));
+        return balance();
+    }
+
+    private String balance() {
+        JsonObject balance = new JsonObject();
+        balance.addProperty("balance", this.balance);
+        return gson.toJson(balance);
     }
 
     private static JsonObject fromQuery(String query) {

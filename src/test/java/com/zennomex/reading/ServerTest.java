@@ -54,9 +54,7 @@ public abstract class ServerTest {
         assertTrue("no answer came", done.getAsBoolean());
     }
 
-    /**
-     * A slow finger drag up the view (no fling), which then comes to rest.
-     */
+    // a slow drag, no fling
     public static void swipeUp(View view) {
         long time = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;

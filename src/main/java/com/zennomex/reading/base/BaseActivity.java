@@ -28,9 +28,6 @@ public abstract class BaseActivity extends Activity {
     public Activity context;
     public Intent intent;
     public ReaderParams requestParams;
-    /**
-     * Hands a server answer to initInfo; an error answer is dropped.
-     */
     public HttpUtils.ResponseListener callback = new HttpUtils.ResponseListener() {
         @Override
         public void onResponse(String response) {
@@ -41,24 +38,12 @@ public abstract class BaseActivity extends Activity {
         public void onErrorResponse(String error) {
         }
     };
-    /**
-     * Set in initContentView: whether initData runs when the screen opens.
-     */
-    public boolean needsInfo;
-    /**
-     * Set in initContentView: whether the screen shows the shared top bar, titled with string p.
-     */
-    public boolean s;
+    public boolean needsInfo; // initData runs when the screen opens
+    public boolean s; // the shared top bar shows, titled with string p
     public int p;
-    /**
-     * The shared top bar and its title text.
-     */
-    public View r;
+    public View r; // the top bar, o its title
     public TextView o;
-    /**
-     * The page to ask for next, 1 at first.
-     */
-    public int j = 1;
+    public int j = 1; // the page to ask for next
     public Gson f = new Gson();
     public HttpUtils c = HttpUtils.getInstance();
 
@@ -90,10 +75,7 @@ public abstract class BaseActivity extends Activity {
         onThemeChanged();
     }
 
-    /**
-     * Sets a list up: a linear layout manager in the given orientation (reversed when reverse is
-     * 1), and loading more adds 1 to j and asks for that page.
-     */
+    // a list; loading more adds 1 to j and asks for that page
     public void d(SCRecyclerView recyclerView, int orientation, int reverse) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, orientation, reverse == 1));
         recyclerView.setLoadingListener(() -> {

@@ -1,6 +1,3 @@
-/*
- * A page of feedback items or replies, as the server answers it.
- */
 package com.zennomex.reading.model;
 
 import java.util.List;

@@ -1,6 +1,3 @@
-/*
- * A feedback item or a reply to one, as the server lists it.
- */
 package com.zennomex.reading.model;
 
 import java.io.Serializable;

@@ -1,6 +1,7 @@
 /*
  * A chapter of a book or comic, as the server answers it: display_order of total_chapters tells how
- * far into the book it is; is_preview 1 means it must be bought first, and comes without content.
+ * far into the book it is; is_preview 1 means it must be bought first: it comes with its price and
+ * the balance instead of content.
  */
 package com.zennomex.reading.model;
 
@@ -13,4 +14,6 @@ public class BookChapter {
     public int is_preview;
     public int display_order;
     public int total_chapters;
+    public int price;
+    public int balance;
 }

@@ -1,7 +1,6 @@
 /*
- * POSTs a request's JSON to the server's address (the server_address setting) + path on a worker
- * thread and hands the answer to the listener on the main thread: onResponse(body) when the server
- * answers OK, onErrorResponse(message) otherwise.
+ * POSTs a request's JSON to server_address + path on a worker thread, and hands the answer to the
+ * listener on the main thread: onResponse(body) if OK, onErrorResponse(message) otherwise.
  */
 package com.zennomex.reading.net;
 

@@ -1,6 +1,3 @@
-/*
- * Collects a request's fields and makes the JSON that HttpUtils posts.
- */
 package com.zennomex.reading.net;
 
 import android.content.Context;

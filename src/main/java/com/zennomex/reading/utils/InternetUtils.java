@@ -1,6 +1,3 @@
-/*
- * Whether the system reports a connected network.
- */
 package com.zennomex.reading.utils;
 
 import android.content.Context;

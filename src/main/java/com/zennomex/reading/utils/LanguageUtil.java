@@ -1,6 +1,3 @@
-/*
- * Reads a string in the app's language.
- */
 package com.zennomex.reading.utils;
 
 import android.content.Context;

@@ -1,6 +1,3 @@
-/*
- * The app's theme follows the system's night mode.
- */
 package com.zennomex.reading.utils;
 
 import android.app.Activity;

@@ -61,9 +61,6 @@ public class BookInfoActivity extends BaseActivity {
         HttpUtils.getInstance().sendRequestRequestParams(context, "/book/info", requestParams.generateParamsJson(), callback);
     }
 
-    /**
-     * The book as the server answers it, here and after it is added to the shelf.
-     */
     @Override
     public void initInfo(String info) {
         book = f.fromJson(info, JsonObject.class);

@@ -117,9 +117,6 @@ public class ComicCatalogActivity extends BaseActivity {
         fragment_comicinfo_mulu_xu_img.setImageResource(positive ? R.drawable.icon_arrow_down : R.drawable.icon_arrow_up);
     }
 
-    /**
-     * A row per chapter with its title; a tap opens the reader there.
-     */
     private class ChapterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override

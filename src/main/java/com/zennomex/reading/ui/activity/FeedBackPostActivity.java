@@ -64,9 +64,6 @@ public class FeedBackPostActivity extends BaseActivity {
     public void initData() {
     }
 
-    /**
-     * The server has stored the feedback item.
-     */
     @Override
     public void initInfo(String info) {
         MyToast.ToashError(context, LanguageUtil.getString(context, R.string.FeedBackPostActivity_success));

@@ -54,10 +54,6 @@ public class MyFeedBackAdapter extends RecyclerView.Adapter<MyFeedBackAdapter.Vi
         }
     }
 
-    /**
-     * Fills a row with the item's text and time in the theme's colours; a reply row (type 2) stands
-     * on the list's background, an item's row on the page's.
-     */
     public static void bingData(ViewHolder holder, AnswerFeedBackListBean bean, Activity activity, int type, int position) {
         holder.content.setText(bean.content);
         holder.time.setText(bean.created_at);

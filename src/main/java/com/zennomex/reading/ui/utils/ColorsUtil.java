@@ -1,6 +1,3 @@
-/*
- * The app's light or dark colours, after the system's night mode.
- */
 package com.zennomex.reading.ui.utils;
 
 import android.content.Context;

@@ -6,9 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 
 public class MyShape {
 
-    /**
-     * A filled rectangle of the given colour with corners of radius dp.
-     */
     public static Drawable setMyShape(Context context, int radius, int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(ImageUtil.dp2px(context, radius));

@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 
 public class StatusBarUtil {
 
-    /**
-     * Whether the screen's content leaves room for the status bar.
-     */
     public static void setFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.getChildAt(0).setFitsSystemWindows(fitSystemWindows);

@@ -1,6 +1,3 @@
-/*
- * A battery outline filled to the given level, 0 to 100.
- */
 package com.zennomex.reading.ui.view;
 
 import android.content.Context;

@@ -1,6 +1,3 @@
-/*
- * The soft keyboard: whether it shows, and hiding it.
- */
 package com.zennomex.reading.ui.view;
 
 import android.app.Activity;
@@ -18,9 +15,6 @@ public class Input {
         return instance;
     }
 
-    /**
-     * The keyboard shows when it covers more than a quarter of the window.
-     */
     public boolean isKeyboardVisible(Activity activity) {
         View root = activity.getWindow().getDecorView();
         Rect visible = new Rect();

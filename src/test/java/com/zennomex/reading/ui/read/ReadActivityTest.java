@@ -27,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.ReaderServer;
-
 public class ReadActivityTest extends ServerTest {
 
     private ReadActivity activity;
@@ -42,7 +40,7 @@ public class ReadActivityTest extends ServerTest {
     private void open(long chapterId) throws InterruptedException {
         activity = Robolectric.buildActivity(ReadActivity.class,
             new Intent().putExtra("book_id", 1L).putExtra("chapter_id", chapterId)).setup().get();
-        answer(() -> shown(R.id.activity_read_page) + shown(R.id.activity_read_purchase_layout) + shown(R.id.activity_read_try_layout) == 1);
+        answer(() -> shown(R.id.activity_read_page) + shown(R.id.activity_read_purchase) + shown(R.id.activity_read_try_layout) == 1);
     }
 
     private int shown(int id) {
@@ -59,12 +57,45 @@ public class ReadActivityTest extends ServerTest {
     }
 
     @Test
-    public void opensAChapterOrThePurchaseBlock() throws InterruptedException {
+    public void opensAChapterOrThePurchaseBlockWhereUnpaidBuyingAndToppingUpShowNoMoney() throws InterruptedException {
         open(101);
         assertEquals("The Gate", text(R.id.activity_read_chapter_title));
         assertEquals("The lantern swung once in the wind and went out.", text(R.id.activity_read_chapter_text));
+        open(104);
+        assertEquals(1, shown(R.id.activity_read_purchase));
+        assertEquals("This chapter costs 30 coins", text(R.id.activity_read_purchase_title));
+        assertEquals("0", text(R.id.activity_read_purchase_balance_num));
+        assertEquals(1, shown(R.id.activity_read_purchase_nomoney));
+        tap(R.id.activity_read_purchase_other);
+        answer(() -> ShadowToast.shownToastCount() == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unpaid"));
+        Thread.sleep(401);
+        tap(R.id.activity_read_purchase_one);
+        answer(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unpaid"));
+    }
+
+    @Test
+    public void afterACreditTheRefreshedBalanceBuysThisAndTheNextChapter() throws InterruptedException {
         open(103);
-        assertEquals(1, shown(R.id.activity_read_purchase_layout));
+        server.credit(100);
+        tap(R.id.activity_read_purchase_balance_refresh);
+        answer(() -> text(R.id.activity_read_purchase_balance_num).equals("100"));
+        assertEquals(1, shown(R.id.activity_read_purchase_havemoney));
+        Thread.sleep(401);
+        tap(R.id.activity_read_purchase_some);
+        answer(() -> shown(R.id.activity_read_page) == 1);
+        assertEquals("At the far bank a woman asked for a coin.", text(R.id.activity_read_chapter_text));
+        assertEquals("40", text(R.id.activity_read_purchase_balance_num));
+    }
+
+    @Test
+    public void theAutoBuySwitchIsKept() throws InterruptedException {
+        open(104);
+        tap(R.id.dialog_tv_autopurchase_new_chapter);
+        assertTrue(activity.findViewById(R.id.dialog_tv_autopurchase_new_chapter).isSelected());
+        open(104);
+        assertTrue(activity.findViewById(R.id.dialog_tv_autopurchase_new_chapter).isSelected());
     }
 
     @Test
@@ -73,7 +104,7 @@ public class ReadActivityTest extends ServerTest {
         ViewHolderReadBattery battery = new ViewHolderReadBattery(activity.findViewById(android.R.id.content));
         assertTrue(battery.textViews.get(0).getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals("The Gate", battery.textViews.get(1).getText().toString());
-        assertEquals("33%", battery.textViews.get(2).getText().toString());
+        assertEquals("25%", battery.textViews.get(2).getText().toString());
         assertEquals(42, ((BatteryView) activity.findViewById(R.id.book_battery)).getPower());
     }
 

@@ -1,7 +1,6 @@
 /*
- * The reader: opens the chapter of the intent's book_id and chapter_id extras on its page, and
- * answers the chapter footer's taps: a reward to the author (a paid act), and the chapter's
- * comments in a dialog list.
+ * The reader: opens the intent's chapter, and answers its footer's taps: a reward to the author (a
+ * paid act), and the chapter's comments in a dialog list.
  */
 package com.zennomex.reading.ui.read.activity;
 

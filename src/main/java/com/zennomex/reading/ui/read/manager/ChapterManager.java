@@ -1,7 +1,6 @@
 /*
- * Opens a chapter of the reader's book: asks the server for it and hands it to the PageLoader, or,
- * when it could not be loaded, tells the PageLoader which chapter failed. Chapters once loaded are
- * kept, and served from there when useCache is set.
+ * Opens a chapter of the reader's book from the server, or from the chapters kept when useCache is
+ * set, and hands it to the PageLoader; or tells it which chapter failed.
  */
 package com.zennomex.reading.ui.read.manager;
 

@@ -1,6 +1,3 @@
-/*
- * What the reader does when a chapter's reward or comment block is tapped.
- */
 package com.zennomex.reading.ui.read.manager;
 
 import com.zennomex.reading.model.BookChapter;

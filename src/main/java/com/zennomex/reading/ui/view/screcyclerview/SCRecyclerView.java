@@ -69,9 +69,6 @@ public class SCRecyclerView extends RecyclerView {
         }
     }
 
-    /**
-     * Shows the header views first, then the wrapped adapter's rows.
-     */
     private class WrapAdapter extends Adapter<ViewHolder> {
 
         private final Adapter<ViewHolder> adapter;
