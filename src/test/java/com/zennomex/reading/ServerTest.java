@@ -1,6 +1,5 @@
 /*
- * Starts the stand-in server (stubs/) on the port of the app's server_address setting, afresh for
- * each test, and waits for its answers to reach the main looper.
+ * Starts the stand-in server on server_address's port for each test, and waits for its answers.
  */
 package com.zennomex.reading;
 

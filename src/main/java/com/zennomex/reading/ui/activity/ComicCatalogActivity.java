@@ -1,7 +1,6 @@
 /*
- * Lists a comic's chapters, for the intent's comic_id extra; the chapter being read comes as
- * chapter_id. The order flips between first chapter first and last first, and a tapped row opens
- * the reader at that chapter.
+ * Lists a comic's chapters in either order; chapter_id is the one being read, and a tapped row opens
+ * the reader there.
  */
 package com.zennomex.reading.ui.activity;
 

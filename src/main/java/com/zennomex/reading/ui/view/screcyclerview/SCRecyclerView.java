@@ -1,7 +1,6 @@
 /*
- * A RecyclerView with header views above the adapter's rows, and loading more: when a scroll comes
- * to rest on the last row while loading more is enabled, the loading listener is asked for the next
- * page, once, until the adapter's data changes.
+ * A RecyclerView with header views, and loading more: a scroll that rests on the last row asks the
+ * listener for the next page, once, until the adapter's data changes.
  */
 package com.zennomex.reading.ui.view.screcyclerview;
 
