@@ -230,7 +230,10 @@ public class ReaderServer {
                 price += chapter.getAsJsonObject().get("is_preview").getAsInt() * data.get("chapter_price").getAsInt();
             }
         }
-        if (sold.isEmpty() || balance < price) {
+        if (sold.isEmpty()) {
+            throw new Refused(404, "No such chapter: " + request.get("chapter_id"));
+        }
+        if (balance < price) {
             throw new Refused(402, "Unpaid: these chapters cost " + price + " coins, the balance is " + balance);
         }
         balance -= price;

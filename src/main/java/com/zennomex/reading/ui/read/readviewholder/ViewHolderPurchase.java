@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 import com.zennomex.reading.R;
@@ -104,7 +103,7 @@ public class ViewHolderPurchase {
         HttpUtils.getInstance().sendRequestRequestParams(activity, path, params.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(String response) {
-                setBalance(new Gson().fromJson(response, JsonObject.class).get("balance").getAsInt());
+                setBalance(activity.f.fromJson(response, JsonObject.class).get("balance").getAsInt());
                 if (num > 0) {
                     ChapterManager.getInstance().openCurrentChapter(activity, false, mPageLoader.bookChapter.chapter_id, mPageLoader);
                 }
