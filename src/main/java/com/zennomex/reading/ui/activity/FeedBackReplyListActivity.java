@@ -152,6 +152,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
           return true;
         }
 
+        String reply = content;
         requestParams = new ReaderParams(context);
         requestParams.putExtraParams("content", content);
         requestParams.putExtraParams("feedback_id", answerFeedBackListBean.getId());
@@ -166,6 +167,8 @@ public class FeedBackReplyListActivity extends BaseActivity {
 
           @Override
           public void onErrorResponse(String error) {
+            editText.setText(reply);
+            MyToast.ToashError(context, error);
           }
         });
 
