@@ -66,7 +66,7 @@ public class FeedBackPostActivity extends BaseActivity {
 
     @Override
     public void initInfo(String info) {
-        MyToast.ToashError(context, LanguageUtil.getString(context, R.string.FeedBackPostActivity_success));
+        MyToast.ToastError(context, LanguageUtil.getString(context, R.string.FeedBackPostActivity_success));
         finish();
     }
 
@@ -90,7 +90,7 @@ public class FeedBackPostActivity extends BaseActivity {
             case R.id.activity_feed_back_submit:
                 String content = activityFeedbackContent.getText().toString();
                 if (content.trim().isEmpty()) {
-                    MyToast.ToashError(context, LanguageUtil.getString(context, R.string.FeedBackPostActivity_empty));
+                    MyToast.ToastError(context, LanguageUtil.getString(context, R.string.FeedBackPostActivity_empty));
                     break;
                 }
                 requestParams.putExtraParams("content", content);

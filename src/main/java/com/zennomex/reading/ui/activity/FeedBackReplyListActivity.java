@@ -148,7 +148,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
         // A reply made only of whitespace, such as three spaces, matches \s* and is rejected
         // without sending a request.
         if (TextUtils.isEmpty(content) || Pattern.matches("\\s*", content)) {
-          MyToast.ToashError(context, LanguageUtil.getString(context, R.string.CommentListActivity_some));
+          MyToast.ToastError(context, LanguageUtil.getString(context, R.string.CommentListActivity_some));
           return true;
         }
 
@@ -168,13 +168,13 @@ public class FeedBackReplyListActivity extends BaseActivity {
           @Override
           public void onErrorResponse(String error) {
             editText.setText(reply);
-            MyToast.ToashError(context, error);
+            MyToast.ToastError(context, error);
           }
         });
 
 
         if (Input.getInstance().isKeyboardVisible(context)) {
-          Input.getInstance().hindInput(editText, context);
+          Input.getInstance().hideInput(editText, context);
         }
         return true;
       }
@@ -194,7 +194,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
     d(activityMyFeedBack, 1, 0);
     myFeedBackAdapter = new MyFeedBackAdapter(context, list, 2);
     activityMyFeedBack.setAdapter(myFeedBackAdapter, true);
-    MyFeedBackAdapter.bingData(headerViewHolder, answerFeedBackListBean, context, 1, 0);
+    MyFeedBackAdapter.bindData(headerViewHolder, answerFeedBackListBean, context, 1, 0);
     initInput();
   }
 

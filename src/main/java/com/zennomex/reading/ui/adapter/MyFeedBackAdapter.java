@@ -47,14 +47,14 @@ public class MyFeedBackAdapter extends RecyclerView.Adapter<MyFeedBackAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         AnswerFeedBackListBean bean = list.get(position);
-        bingData(holder, bean, activity, type, position);
+        bindData(holder, bean, activity, type, position);
         if (type == 1) {
             holder.itemView.setOnClickListener(view -> activity.startActivity(
                 new Intent(activity, FeedBackReplyListActivity.class).putExtra("AnswerFeedBackListBean", bean)));
         }
     }
 
-    public static void bingData(ViewHolder holder, AnswerFeedBackListBean bean, Activity activity, int type, int position) {
+    public static void bindData(ViewHolder holder, AnswerFeedBackListBean bean, Activity activity, int type, int position) {
         holder.content.setText(bean.content);
         holder.time.setText(bean.created_at);
         holder.content.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));

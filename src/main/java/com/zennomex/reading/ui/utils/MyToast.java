@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 public class MyToast {
 
-    public static void ToashError(Context context, String message) {
+    public static void ToastError(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

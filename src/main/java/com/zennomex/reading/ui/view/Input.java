@@ -22,7 +22,7 @@ public class Input {
         return root.getHeight() - visible.bottom > root.getHeight() / 4;
     }
 
-    public void hindInput(EditText editText, Activity activity) {
+    public void hideInput(EditText editText, Activity activity) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }

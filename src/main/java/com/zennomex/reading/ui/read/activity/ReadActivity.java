@@ -58,12 +58,12 @@ public class ReadActivity extends BaseActivity implements TouchListener {
         send("/reward/send", bookChapter, new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(String response) {
-                MyToast.ToashError(context, response);
+                MyToast.ToastError(context, response);
             }
 
             @Override
             public void onErrorResponse(String error) {
-                MyToast.ToashError(context, error);
+                MyToast.ToastError(context, error);
             }
         });
     }
@@ -88,7 +88,7 @@ public class ReadActivity extends BaseActivity implements TouchListener {
 
             @Override
             public void onErrorResponse(String error) {
-                MyToast.ToashError(context, error);
+                MyToast.ToastError(context, error);
             }
         });
     }

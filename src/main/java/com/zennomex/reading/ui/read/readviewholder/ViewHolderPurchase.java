@@ -46,7 +46,7 @@ public class ViewHolderPurchase {
     private PageLoader mPageLoader;
 
     //防重复点击的时间
-    private long ClickTime;
+    private long clickTime;
 
     public ViewHolderPurchase(View view, PageLoader pageLoader, ReadActivity activity) {
         this.activity = activity;
@@ -65,10 +65,10 @@ public class ViewHolderPurchase {
         activity_read_purchase_nomoney.setVisibility(enough ? View.GONE : View.VISIBLE);
     }
 
-    public void onAudioInfoClick(View view) {
+    public void onClick(View view) {
         long currentMillis = System.currentTimeMillis();
-        if ((currentMillis - ClickTime) > 400) {//防止重复点击
-            ClickTime = currentMillis;
+        if ((currentMillis - clickTime) > 400) {//防止重复点击
+            clickTime = currentMillis;
         } else {
             return;
         }
@@ -114,7 +114,7 @@ public class ViewHolderPurchase {
                 if (num > 0) {
                     showMoney(false);
                 }
-                MyToast.ToashError(activity, error);
+                MyToast.ToastError(activity, error);
             }
         });
     }

@@ -1,6 +1,6 @@
 /*
  * Connects the views of a purchase layout to the fields of a ViewHolderPurchase and sends the
- * clicks of six of them to its single onAudioInfoClick method, which must tell them apart by view
+ * clicks of six of them to its single onClick method, which must tell them apart by view
  * id. The constructor does every lookup at once against source, so a layout missing a listed id,
  * or holding a view of the wrong class, fails when binding rather than at first use. unbind undoes
  * both halves: it nulls the holder's fields, then detaches every listener, and may run only once.
@@ -57,7 +57,7 @@ public class ViewHolderPurchase_ViewBinding implements Unbinder {
     target.rightLine = Utils.findRequiredView(source, R.id.activity_read_line_right, "field 'rightLine'");
     // The description string is used only in the exception message when the id is missing, naming
     // both the field and the click method that needed it.
-    view = Utils.findRequiredView(source, R.id.activity_read_purchase_one, "field 'singlePurchase' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.activity_read_purchase_one, "field 'singlePurchase' and method 'onClick'");
     target.singlePurchase = Utils.castView(view, R.id.activity_read_purchase_one, "field 'singlePurchase'", BorderTextView.class);
     view7f09013b = view;
     // Every listener forwards to the same target method, and the anonymous class captures target,
@@ -65,16 +65,16 @@ public class ViewHolderPurchase_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.activity_read_purchase_some, "field 'volumePurchase' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.activity_read_purchase_some, "field 'volumePurchase' and method 'onClick'");
     target.volumePurchase = Utils.castView(view, R.id.activity_read_purchase_some, "field 'volumePurchase'", BorderTextView.class);
     view7f09013d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
     // These views are only looked up and typed; they get no click listener.
@@ -82,45 +82,45 @@ public class ViewHolderPurchase_ViewBinding implements Unbinder {
     target.activityReadPurchaseBalance = Utils.findRequiredViewAsType(source, R.id.activity_read_purchase_balance, "field 'activityReadPurchaseBalance'", TextView.class);
     target.activityReadPurchaseBalanceNum = Utils.findRequiredViewAsType(source, R.id.activity_read_purchase_balance_num, "field 'activityReadPurchaseBalanceNum'", TextView.class);
     target.goldRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_read_purchase_list, "field 'goldRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.activity_read_purchase_other, "field 'activityReadPurchaseOther' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.activity_read_purchase_other, "field 'activityReadPurchaseOther' and method 'onClick'");
     // Stored without castView, so the field takes the view as a plain View.
     target.activityReadPurchaseOther = view;
     view7f09013c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
     target.activityReadPurchaseCard = Utils.findRequiredViewAsType(source, R.id.activity_read_purchase_card, "field 'activityReadPurchaseCard'", Banner.class);
-    view = Utils.findRequiredView(source, R.id.dialog_tv_autopurchase_new_chapter, "field 'dialogTvAutopurchaseNewChapter' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_tv_autopurchase_new_chapter, "field 'dialogTvAutopurchaseNewChapter' and method 'onClick'");
     target.dialogTvAutopurchaseNewChapter = Utils.castView(view, R.id.dialog_tv_autopurchase_new_chapter, "field 'dialogTvAutopurchaseNewChapter'", DrawableTextView.class);
     view7f0902fb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
     target.activity_read_purchase_nomoney = Utils.findRequiredView(source, R.id.activity_read_purchase_nomoney, "field 'activity_read_purchase_nomoney'");
     target.activity_read_purchase_havemoney = Utils.findRequiredView(source, R.id.activity_read_purchase_havemoney, "field 'activity_read_purchase_havemoney'");
-    view = Utils.findRequiredView(source, R.id.activity_read_purchase_balance_refresh, "field 'activity_read_purchase_balance_refresh' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.activity_read_purchase_balance_refresh, "field 'activity_read_purchase_balance_refresh' and method 'onClick'");
     target.activity_read_purchase_balance_refresh = view;
     view7f090136 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
     // This view is bound only for its click and has no field on target, so view7f090133 is the
     // only reference to it here.
-    view = Utils.findRequiredView(source, R.id.activity_read_purchase, "method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.activity_read_purchase, "method 'onClick'");
     view7f090133 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
   }

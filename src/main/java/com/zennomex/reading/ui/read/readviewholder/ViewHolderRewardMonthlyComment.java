@@ -41,7 +41,7 @@ public class ViewHolderRewardMonthlyComment {
     public BookChapter bookChapter;
 
     //防重复点击的时间
-    private long ClickTime;
+    private long clickTime;
 
     //点击事件回调：打赏、评论
     private TouchListener mTouchListener;
@@ -56,12 +56,12 @@ public class ViewHolderRewardMonthlyComment {
     }
 
     @OnClick({R.id.book_bottom_reward_layout, R.id.book_bottom_comment_layout})
-    public void onAudioInfoClick(View view) {
+    public void onClick(View view) {
         long currentMillis = System.currentTimeMillis();
-        // ClickTime starts at 0, so the first click always passes; after one accepted at 1000 ms,
+        // clickTime starts at 0, so the first click always passes; after one accepted at 1000 ms,
         // a click at 1300 ms (300 apart) is dropped and one at 1401 ms (401 apart) is accepted.
-        if ((currentMillis - ClickTime) > 400) {//防止重复点击
-            ClickTime = currentMillis;
+        if ((currentMillis - clickTime) > 400) {//防止重复点击
+            clickTime = currentMillis;
         } else {
             return;
         }

@@ -1,6 +1,6 @@
 /*
  * Finds the reward and comment views of a chapter footer and wires both layouts to the holder's
- * onAudioInfoClick, which tells them apart by view id. The constructor fails at once if an id is
+ * onClick, which tells them apart by view id. The constructor fails at once if an id is
  * missing or has the wrong class. unbind nulls the fields and detaches the listeners, and works
  * only once.
  */
@@ -39,23 +39,23 @@ public class ViewHolderRewardMonthlyComment_ViewBinding implements Unbinder {
     target.firstLine = Utils.findRequiredView(source, R.id.book_bottom_first_line, "field 'firstLine'");
     // The layout is both stored on target and used for clicks, so it is found once and cast rather
     // than looked up twice.
-    view = Utils.findRequiredView(source, R.id.book_bottom_reward_layout, "field 'reward' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.book_bottom_reward_layout, "field 'reward' and method 'onClick'");
     target.reward = Utils.castView(view, R.id.book_bottom_reward_layout, "field 'reward'", LinearLayout.class);
     view7f0901da = view;
     // The listener captures target, so the view keeps the holder reachable until unbind clears it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.book_bottom_comment_layout, "field 'comment' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.book_bottom_comment_layout, "field 'comment' and method 'onClick'");
     target.comment = Utils.castView(view, R.id.book_bottom_comment_layout, "field 'comment'", LinearLayout.class);
     view7f0901d6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
     // Text views are typed at lookup and get no listener.

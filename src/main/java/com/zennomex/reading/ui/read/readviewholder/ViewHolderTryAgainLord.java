@@ -34,7 +34,7 @@ public class ViewHolderTryAgainLord {
     private PageLoader mPageLoader;
 
     //防重复点击的时间
-    private long ClickTime;
+    private long clickTime;
 
     public ViewHolderTryAgainLord(View view, PageLoader pageLoader, ReadActivity activity) {
         this.activity = activity;
@@ -43,12 +43,12 @@ public class ViewHolderTryAgainLord {
     }
 
     @OnClick({R.id.book_read_again_try})
-    public void onAudioInfoClick(View view) {
+    public void onClick(View view) {
         long currentMillis = System.currentTimeMillis();
         // Same 400 ms window as the other holders: a tap within 400 ms of the last accepted one is
         // ignored.
-        if ((currentMillis - ClickTime) > 400) {//防止重复点击
-            ClickTime = currentMillis;
+        if ((currentMillis - clickTime) > 400) {//防止重复点击
+            clickTime = currentMillis;
         } else {
             return;
         }
@@ -62,7 +62,7 @@ public class ViewHolderTryAgainLord {
                     // chapter the loader currently holds, not the one when the holder was built.
                     ChapterManager.getInstance().openCurrentChapter(activity, false, mPageLoader.bookChapter.chapter_id, mPageLoader);
                 } else {//网络连接失败
-                    MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.splashactivity_nonet));
+                    MyToast.ToastError(activity, LanguageUtil.getString(activity, R.string.splashactivity_nonet));
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 /*
  * Finds the retry holder's tip text and button in a source view and sends button clicks to
- * onAudioInfoClick. unbind clears both fields and the listener, and may run once only.
+ * onClick. unbind clears both fields and the listener, and may run once only.
  */
 package com.zennomex.reading.ui.read.readviewholder;
 
@@ -32,14 +32,14 @@ public class ViewHolderTryAgainLord_ViewBinding implements Unbinder {
     target.tips = Utils.findRequiredViewAsType(source, R.id.book_read_try_tips, "field 'tips'", TextView.class);
     // Found once and used for both the btn field and the click; binding throws if it is missing or
     // not a TextView.
-    view = Utils.findRequiredView(source, R.id.book_read_again_try, "field 'btn' and method 'onAudioInfoClick'");
+    view = Utils.findRequiredView(source, R.id.book_read_again_try, "field 'btn' and method 'onClick'");
     target.btn = Utils.castView(view, R.id.book_read_again_try, "field 'btn'", TextView.class);
     view7f0901fb = view;
     // The listener captures target, so the button keeps the holder reachable until unbind.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onAudioInfoClick(p0);
+        target.onClick(p0);
       }
     });
   }
