@@ -39,13 +39,13 @@ public abstract class BaseActivity extends Activity {
         }
     };
     public boolean needsInfo; // initData runs when the screen opens
-    public boolean s; // the shared top bar shows, titled with string p
-    public int p;
-    public View r; // the top bar, o its title
-    public TextView o;
-    public int j = 1; // the page to ask for next
-    public Gson f = new Gson();
-    public HttpUtils c = HttpUtils.getInstance();
+    public boolean hasTopBar;
+    public int titleId;
+    public View topBar;
+    public TextView titleView;
+    public int currentPage = 1;
+    public Gson gson = new Gson();
+    public HttpUtils httpUtils = HttpUtils.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public abstract class BaseActivity extends Activity {
         setTheme(SystemUtil.getTheme(this));
         setContentView(initContentView());
         ButterKnife.bind(this);
-        if (s) {
-            r = findViewById(R.id.public_sns_topbar_layout);
-            o = findViewById(R.id.public_sns_topbar_title);
-            o.setText(p);
+        if (hasTopBar) {
+            topBar = findViewById(R.id.public_sns_topbar_layout);
+            titleView = findViewById(R.id.public_sns_topbar_title);
+            titleView.setText(titleId);
             findViewById(R.id.public_sns_topbar_back).setOnClickListener(view -> finish());
         }
         initView();
@@ -75,11 +75,10 @@ public abstract class BaseActivity extends Activity {
         onThemeChanged();
     }
 
-    // a list; loading more adds 1 to j and asks for that page
-    public void d(SCRecyclerView recyclerView, int orientation, int reverse) {
+    public void initRecyclerView(SCRecyclerView recyclerView, int orientation, int reverse) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, orientation, reverse == 1));
         recyclerView.setLoadingListener(() -> {
-            j++;
+            currentPage++;
             initData();
         });
     }

@@ -63,7 +63,7 @@ public class BookInfoActivity extends BaseActivity {
 
     @Override
     public void initInfo(String info) {
-        book = f.fromJson(info, JsonObject.class);
+        book = gson.fromJson(info, JsonObject.class);
         toolBarTitle.setText(book.get("name").getAsString());
         textViewList.get(0).setText(book.get("is_collect").getAsInt() == 1 ? R.string.BookInfoActivity_on_shelf : R.string.BookInfoActivity_add_shelf);
     }

@@ -54,8 +54,8 @@ public class ComicCatalogActivity extends BaseActivity {
     @Override
     public int initContentView() {
         needsInfo = true;
-        s = true;
-        p = R.string.ComicCatalogActivity_title;
+        hasTopBar = true;
+        titleId = R.string.ComicCatalogActivity_title;
         return R.layout.activity_comic_catalog;
     }
 
@@ -78,7 +78,7 @@ public class ComicCatalogActivity extends BaseActivity {
     @Override
     public void initInfo(String info) {
         chapters.clear();
-        chapters.addAll(Arrays.asList(f.fromJson(f.fromJson(info, JsonObject.class).get("list"), BookChapter[].class)));
+        chapters.addAll(Arrays.asList(gson.fromJson(gson.fromJson(info, JsonObject.class).get("list"), BookChapter[].class)));
         if (!positive) {
             Collections.reverse(chapters);
         }

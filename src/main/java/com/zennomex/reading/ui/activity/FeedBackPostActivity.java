@@ -45,8 +45,8 @@ public class FeedBackPostActivity extends BaseActivity {
 
     @Override
     public int initContentView() {
-        s = true;
-        p = R.string.FeedBackPostActivity_title;
+        hasTopBar = true;
+        titleId = R.string.FeedBackPostActivity_title;
         return R.layout.activity_feed_back_post;
     }
 

@@ -2,8 +2,8 @@
  * Shows one feedback item with its replies and lets the user add a reply. initView reads the item
  * passed with the intent, binds it as a header row and hooks the adapter to the shared list.
  * initData requests a page of replies for that item's id, and initInfo parses the response into
- * the list and toggles loading more. Sending a reply posts it, then resets j to 1 and calls
- * initData again, so the list is rebuilt from the first page.
+ * the list and toggles loading more. Sending a reply posts it, then resets currentPage to 1
+ * and calls initData again, so the list is rebuilt from the first page.
  */
 package com.zennomex.reading.ui.activity;
 
@@ -83,19 +83,19 @@ public class FeedBackReplyListActivity extends BaseActivity {
   public int initContentView() {
 
     needsInfo = true;
-    s = true;
-    p = R.string.activityMyFeedBack_reply;
+    hasTopBar = true;
+    titleId = R.string.activityMyFeedBack_reply;
     return R.layout.activity_my_feed_back;
   }
 
   @Override
   public void initData() {
-    // The request carries the value in j as current_page, together with the id of the shown
+    // The request carries currentPage as current_page, together with the id of the shown
     // feedback item.
     requestParams = new ReaderParams(context);
-    requestParams.putExtraParams("current_page", j);
+    requestParams.putExtraParams("current_page", currentPage);
     requestParams.putExtraParams("feedback_id", answerFeedBackListBean.getId());
-    c.sendRequestRequestParams(context, "/answer/reply-list", requestParams.generateParamsJson(), callback);
+    httpUtils.sendRequestRequestParams(context, "/answer/reply-list", requestParams.generateParamsJson(), callback);
   }
 
   @Override
@@ -103,12 +103,12 @@ public class FeedBackReplyListActivity extends BaseActivity {
 
     // An empty result leaves both the list and the loading-more state unchanged.
     if (!TextUtils.isEmpty(result)) {
-      AnswerFeedBackBean datas = f.fromJson(result, AnswerFeedBackBean.class);
-      // Rows are added only when the response carries some. When j is 1 the list is replaced
+      AnswerFeedBackBean datas = gson.fromJson(result, AnswerFeedBackBean.class);
+      // Rows are added only when the response carries some. On page 1 the list is replaced
       // instead of appended to, and loading more is turned back on in case an earlier last page
       // switched it off.
       if (datas.current_page <= datas.total_count && !datas.list.isEmpty()) {
-        if (j == 1) {
+        if (currentPage == 1) {
           list.clear();
           activityMyFeedBack.setLoadingMoreEnabled(true);
         }
@@ -161,7 +161,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
           public void onResponse(String response) {
             // After a successful post the list is reloaded from page 1, which clears and refills
             // it in initInfo.
-            j = 1;
+            currentPage = 1;
             initData();
           }
 
@@ -191,7 +191,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
     View headerView = LayoutInflater.from(context).inflate(R.layout.item_my_feed_back, null, false);
     MyFeedBackAdapter.ViewHolder headerViewHolder = new MyFeedBackAdapter.ViewHolder(headerView);
     activityMyFeedBack.addHeaderView(headerView);
-    d(activityMyFeedBack, 1, 0);
+    initRecyclerView(activityMyFeedBack, 1, 0);
     myFeedBackAdapter = new MyFeedBackAdapter(context, list, 2);
     activityMyFeedBack.setAdapter(myFeedBackAdapter, true);
     MyFeedBackAdapter.bindData(headerViewHolder, answerFeedBackListBean, context, 1, 0);
@@ -208,8 +208,8 @@ public class FeedBackReplyListActivity extends BaseActivity {
     addCommentLayout.setBackgroundColor(ColorsUtil.getAppBackGroundColor(context));
     editText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(context));
     editText.setBackground(MyShape.setMyShape(context, 20, ColorsUtil.getAppBgWhiteOrBlackColor(context)));
-    r.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(context));
-    o.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(context));
+    topBar.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(context));
+    titleView.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(context));
     ColorsUtil.setTintColor(backImg, ColorsUtil.getFontWhiteOrBlackColor(context));
     recyclerViewLayout.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(context));
     activityMyFeedBack.setBackgroundColor(ColorsUtil.getAppBackGroundColor(context));

@@ -27,8 +27,8 @@ public class MyFeedBackActivity extends BaseActivity {
     @Override
     public int initContentView() {
         needsInfo = true;
-        s = true;
-        p = R.string.MyFeedBackActivity_title;
+        hasTopBar = true;
+        titleId = R.string.MyFeedBackActivity_title;
         return R.layout.activity_my_feed_back;
     }
 
@@ -37,21 +37,21 @@ public class MyFeedBackActivity extends BaseActivity {
         recyclerView = findViewById(R.id.public_recycleview);
         noResultText = findViewById(R.id.fragment_option_noresult_text);
         noResultText.setText(R.string.MyFeedBackActivity_noresult);
-        d(recyclerView, 1, 0);
+        initRecyclerView(recyclerView, 1, 0);
         adapter = new MyFeedBackAdapter(context, list, 1);
         recyclerView.setAdapter(adapter, true);
     }
 
     @Override
     public void initData() {
-        requestParams.putExtraParams("current_page", j);
-        c.sendRequestRequestParams(context, "/feedback/list", requestParams.generateParamsJson(), callback);
+        requestParams.putExtraParams("current_page", currentPage);
+        httpUtils.sendRequestRequestParams(context, "/feedback/list", requestParams.generateParamsJson(), callback);
     }
 
     @Override
     public void initInfo(String info) {
-        AnswerFeedBackBean page = f.fromJson(info, AnswerFeedBackBean.class);
-        if (j == 1) {
+        AnswerFeedBackBean page = gson.fromJson(info, AnswerFeedBackBean.class);
+        if (currentPage == 1) {
             list.clear();
         }
         list.addAll(page.list);

@@ -64,7 +64,7 @@ public class FeedBackReplyListActivityTest extends ServerTest {
         answer(() -> rows() == 8);
         assertEquals("Thank you, we are looking into it.", row(7));
         swipeUp(activity.activityMyFeedBack);
-        assertEquals(2, activity.j);
+        assertEquals(2, activity.currentPage);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class FeedBackReplyListActivityTest extends ServerTest {
         open();
         RuntimeEnvironment.setQualifiers("+night");
         controller.configurationChange();
-        assertEquals(Color.BLACK, ((ColorDrawable) activity.r.getBackground()).getColor());
-        assertEquals(Color.WHITE, activity.o.getCurrentTextColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.topBar.getBackground()).getColor());
+        assertEquals(Color.WHITE, activity.titleView.getCurrentTextColor());
     }
 }

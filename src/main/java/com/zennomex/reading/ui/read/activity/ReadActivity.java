@@ -74,7 +74,7 @@ public class ReadActivity extends BaseActivity implements TouchListener {
             @Override
             public void onResponse(String response) {
                 List<String> comments = new ArrayList<>();
-                for (JsonElement comment : f.fromJson(response, JsonObject.class).getAsJsonArray("list")) {
+                for (JsonElement comment : gson.fromJson(response, JsonObject.class).getAsJsonArray("list")) {
                     comments.add(comment.getAsJsonObject().get("content").getAsString());
                 }
                 AlertDialog.Builder dialog = new AlertDialog.Builder(context).setTitle(R.string.ReadActivity_comment);
@@ -97,6 +97,6 @@ public class ReadActivity extends BaseActivity implements TouchListener {
         ReaderParams params = new ReaderParams(context);
         params.putExtraParams("book_id", bookChapter.book_id);
         params.putExtraParams("chapter_id", bookChapter.chapter_id);
-        c.sendRequestRequestParams(context, path, params.generateParamsJson(), listener);
+        httpUtils.sendRequestRequestParams(context, path, params.generateParamsJson(), listener);
     }
 }

@@ -103,7 +103,7 @@ public class ViewHolderPurchase {
         HttpUtils.getInstance().sendRequestRequestParams(activity, path, params.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onResponse(String response) {
-                setBalance(activity.f.fromJson(response, JsonObject.class).get("balance").getAsInt());
+                setBalance(activity.gson.fromJson(response, JsonObject.class).get("balance").getAsInt());
                 if (num > 0) {
                     ChapterManager.getInstance().openCurrentChapter(activity, false, mPageLoader.bookChapter.chapter_id, mPageLoader);
                 }
