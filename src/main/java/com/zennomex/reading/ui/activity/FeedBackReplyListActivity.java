@@ -191,7 +191,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
     View headerView = LayoutInflater.from(context).inflate(R.layout.item_my_feed_back, null, false);
     MyFeedBackAdapter.ViewHolder headerViewHolder = new MyFeedBackAdapter.ViewHolder(headerView);
     activityMyFeedBack.addHeaderView(headerView);
-    initRecyclerView(activityMyFeedBack, 1, 0);
+    initRecyclerView(activityMyFeedBack, LinearLayout.VERTICAL, 0);
     myFeedBackAdapter = new MyFeedBackAdapter(context, list, 2);
     activityMyFeedBack.setAdapter(myFeedBackAdapter, true);
     MyFeedBackAdapter.bindData(headerViewHolder, answerFeedBackListBean, context, 1, 0);

@@ -5,6 +5,7 @@
 package com.zennomex.reading.ui.activity;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zennomex.reading.R;
@@ -37,7 +38,7 @@ public class MyFeedBackActivity extends BaseActivity {
         recyclerView = findViewById(R.id.public_recycleview);
         noResultText = findViewById(R.id.fragment_option_noresult_text);
         noResultText.setText(R.string.MyFeedBackActivity_noresult);
-        initRecyclerView(recyclerView, 1, 0);
+        initRecyclerView(recyclerView, LinearLayout.VERTICAL, 0);
         adapter = new MyFeedBackAdapter(context, list, 1);
         recyclerView.setAdapter(adapter, true);
     }
